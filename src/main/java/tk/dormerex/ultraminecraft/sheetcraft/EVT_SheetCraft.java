@@ -11,7 +11,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.block.BlockPlaceEvent;
 
 import tk.dormerex.iperunits.web.SimpleHttpClient;
-import tk.dormerex.ultraminecraft.EVENT_Main;
+import tk.dormerex.ultraminecraft.UM_Listener;
 
 public class EVT_SheetCraft {
 
@@ -54,7 +54,7 @@ public class EVT_SheetCraft {
             try {
                 response = SimpleHttpClient.post_json("http://sheets.example:8087/sheet/SHEET_ID/Settimana!" + cellName, "[\"" + blockName + "\"]");
             } catch (IOException ex) {
-                Logger.getLogger(EVENT_Main.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(UM_Listener.class.getName()).log(Level.SEVERE, null, ex);
             }
             player.sendRawMessage("Aggiornando Cella " + cellName + "con " + blockName + ". [" + response + "]");
         }
