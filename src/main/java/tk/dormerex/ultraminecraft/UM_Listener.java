@@ -13,6 +13,8 @@ import org.bukkit.event.player.AsyncPlayerChatEvent;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 
+import tk.dormerex.ultraminecraft.sheetcraft.EVT_SheetCraft;
+
 public class UM_Listener implements Listener {
 
 	private final JavaPlugin plugin;
@@ -32,6 +34,7 @@ public class UM_Listener implements Listener {
         Block block = event.getBlockPlaced();
 
         player.sendRawMessage("[" + player.getName() + "] has put a " + block.getType().name() + "!");
+        EVT_SheetCraft.onBlockPlace(event);
     }
     
     @EventHandler

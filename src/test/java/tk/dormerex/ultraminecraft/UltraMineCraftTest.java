@@ -51,4 +51,31 @@ public class UltraMineCraftTest {
 		has(run("", "/u_external u_build 9 9 9 9 9 9 2 DIRT", "u_external x 1") + new String(Files.readAllBytes(Paths.get("UltraMineCraft.log"))),
 				"9 9 9 DIRT", "[CONSOLE] Unknown", "Command:x 1");
 	}
+
+	@Test
+	public void sheet() throws Exception {
+		System.setProperty("http.proxyHost", "127.0.0.1");
+		System.setProperty("http.proxyPort", "8087");
+		sheets.SheetServer.main(null);
+		has(run("", "place 8 100 27 BRICK", "place 8 100 31 DIRT"),
+				"put a DIRT", "D10con Alice. [{D10=[\"Alice\"]}]", "!H10");
+	}
+
+	@Test
+	public void immortal() {
+		has(run("user.Steve.immortal: true", "hurt"), "Immortal [Steve]!\nDamage cancelled");
+		has(run("", "hurt"), "Damage taken");
+	}
+
+	@Test
+	public void hit() {
+		has(run("", "hit 0 102 29"), "GlowStone");
+		has(run("", "hit 0 102 31"), "RedStone");
+		has(run("", "hit 0 102 30"), "!Hai");
+	}
+
+	@Test
+	public void chat() {
+		assertEquals(2, run("", "chat ciao", "chat Saluti!").split("Salute a te").length);
+	}
 }
