@@ -1,4 +1,4 @@
-// Stand-in for the sheet web service: keeps each posted cell, answers with all it holds.
+// Stand-in for the sheet web service.
 package sheets;
 
 import com.sun.net.httpserver.HttpServer;
@@ -12,7 +12,6 @@ public class SheetServer {
 		server.createContext("/", x -> {
 			cells.put(x.getRequestURI().getPath().replaceFirst(".*!", ""), new Scanner(x.getRequestBody()).nextLine());
 			byte[] answer = cells.toString().getBytes();
-			System.out.println("Sheet " + cells);
 			x.sendResponseHeaders(200, answer.length);
 			x.getResponseBody().write(answer);
 			x.close();

@@ -24,6 +24,7 @@ public class Server {
 	public Server getScheduler() { return this; }
 	public void registerEvents(Listener l, JavaPlugin p) { listener = l; }
 	public void scheduleSyncDelayedTask(JavaPlugin p, Runnable r, long delay) { ticks.schedule(r, delay * 50, TimeUnit.MILLISECONDS); }
+	public void runTaskAsynchronously(JavaPlugin p, Runnable r) { ticks.execute(r); }
 
 	public void dispatchCommand(CommandSender sender, String line) {
 		String[] a = line.split(" ");

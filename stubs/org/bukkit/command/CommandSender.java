@@ -1,4 +1,4 @@
-// Bukkit API stand-in: prints what it is told.
+// Bukkit API stand-in.
 package org.bukkit.command;
 
 public class CommandSender {

@@ -1,10 +1,7 @@
 package tk.dormerex.ultraminecraft;
 
-import java.awt.image.BufferedImage;
-import java.awt.image.DataBuffer;
-import java.awt.image.IndexColorModel;
-import java.io.File;
-import java.io.IOException;
+import java.awt.image.*;
+import java.io.*;
 
 import javax.imageio.ImageIO;
 

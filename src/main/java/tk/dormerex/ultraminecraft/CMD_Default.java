@@ -99,7 +99,7 @@ public class CMD_Default {
 		BlockFace bf;
 
 		int voxels = Integer.parseInt(args[0]);
-		Material mat = Material.getMaterial(args[1]);
+		Material mat = Material.getMaterial(args[1].toUpperCase());
 
 		switch ((int) dir) {
 		case 0: // Z+

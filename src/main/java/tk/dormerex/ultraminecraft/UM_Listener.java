@@ -34,7 +34,7 @@ public class UM_Listener implements Listener {
         Block block = event.getBlockPlaced();
 
         player.sendRawMessage("[" + player.getName() + "] has put a " + block.getType().name() + "!");
-        EVT_SheetCraft.onBlockPlace(event);
+        EVT_SheetCraft.onBlockPlace(plugin, event);
     }
     
     @EventHandler

@@ -42,7 +42,7 @@ public class UltraMineCraftTest {
 
 	@Test
 	public void stairs() {
-		has(run("", "/u_stairs 2 STONE", "tp 0 64 0 90", "/u_stairs 2 DIRT"), "0 65 1 STONE:2", "-1 65 0 DIRT:1");
+		has(run("", "/u_stairs 2 STONE", "tp 0 64 0 90", "/u_stairs 2 dirt"), "0 65 1 STONE:2", "-1 65 0 DIRT:1");
 	}
 
 	@Test
@@ -56,6 +56,10 @@ public class UltraMineCraftTest {
 	public void sheet() throws Exception {
 		System.setProperty("http.proxyHost", "127.0.0.1");
 		System.setProperty("http.proxyPort", "8087");
+		System.setProperty("sun.net.client.defaultReadTimeout", "999");
+		java.net.ServerSocket slow = new java.net.ServerSocket(8087);
+		has(run("", "place 8 100 27 BRICK", "hurt"), "taken\n[Steve] Aggiornando");
+		slow.close();
 		sheets.SheetServer.main(null);
 		has(run("", "place 8 100 27 BRICK", "place 8 100 31 DIRT"),
 				"put a DIRT", "D10con Alice. [{D10=[\"Alice\"]}]", "!H10");
@@ -64,7 +68,6 @@ public class UltraMineCraftTest {
 	@Test
 	public void immortal() {
 		has(run("user.Steve.immortal: true", "hurt"), "Immortal [Steve]!\nDamage cancelled");
-		has(run("", "hurt"), "Damage taken");
 	}
 
 	@Test

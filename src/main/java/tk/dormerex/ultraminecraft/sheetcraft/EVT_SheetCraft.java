@@ -9,13 +9,14 @@ import org.bukkit.Material;
 import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
 import org.bukkit.event.block.BlockPlaceEvent;
+import org.bukkit.plugin.java.JavaPlugin;
 
 import tk.dormerex.iperunits.web.SimpleHttpClient;
 import tk.dormerex.ultraminecraft.UM_Listener;
 
 public class EVT_SheetCraft {
 
-    public static void onBlockPlace(BlockPlaceEvent event) {
+    public static void onBlockPlace(JavaPlugin plugin, BlockPlaceEvent event) {
         Player player = event.getPlayer();
         event.getItemInHand();
         Block block = event.getBlockPlaced();
@@ -49,14 +50,17 @@ public class EVT_SheetCraft {
                 blockName = "Dario";
             }
 
-            // This stays null if the post fails, and the player's message then shows [null].
-            String response = null;
-            try {
-                response = SimpleHttpClient.post_json("http://sheets.example:8087/sheet/SHEET_ID/Settimana!" + cellName, "[\"" + blockName + "\"]");
-            } catch (IOException ex) {
-                Logger.getLogger(UM_Listener.class.getName()).log(Level.SEVERE, null, ex);
-            }
-            player.sendRawMessage("Aggiornando Cella " + cellName + "con " + blockName + ". [" + response + "]");
+            String name = blockName;
+            player.getServer().getScheduler().runTaskAsynchronously(plugin, () -> {
+                // This stays null if the post fails, and the player's message then shows [null].
+                String response = null;
+                try {
+                    response = SimpleHttpClient.post_json("http://sheets.example:8087/sheet/SHEET_ID/Settimana!" + cellName, "[\"" + name + "\"]");
+                } catch (IOException ex) {
+                    Logger.getLogger(UM_Listener.class.getName()).log(Level.SEVERE, null, ex);
+                }
+                player.sendRawMessage("Aggiornando Cella " + cellName + "con " + name + ". [" + response + "]");
+            });
         }
     }
 
