@@ -5,7 +5,6 @@ import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.World;
 import org.bukkit.block.Block;
-import org.bukkit.block.BlockFace;
 import org.bukkit.entity.Player;
 
 import tk.dormerex.iperunits.file.SuperLog;
@@ -96,7 +95,6 @@ public class CMD_Default {
 		// Arrotonda a Multipli di 90°
 		long dir = Math.round(rotation / 90) % 4;
 		byte data = 1;
-		BlockFace bf;
 
 		int voxels = Integer.parseInt(args[0]);
 		Material mat = Material.getMaterial(args[1].toUpperCase());
@@ -104,25 +102,21 @@ public class CMD_Default {
 		switch ((int) dir) {
 		case 0: // Z+
 			delta.setZ(1);
-			bf = BlockFace.SOUTH;
 			data = 2;
 			break;
 
 		case 1: // X-
 			delta.setX(-1);
-			bf = BlockFace.WEST;
 			data = 1;
 			break;
 
 		case 2: // Z-
 			delta.setZ(-1);
-			bf = BlockFace.NORTH;
 			data = 3;
 			break;
 
 		case 3: // X+
 			delta.setX(1);
-			bf = BlockFace.EAST;
 			data = 0;
 			break;
 		}

@@ -30,7 +30,6 @@ public class UM_Listener implements Listener {
     @EventHandler
     public void onBlockPlace(BlockPlaceEvent event) {
         Player player = event.getPlayer();
-        event.getItemInHand();
         Block block = event.getBlockPlaced();
 
         player.sendRawMessage("[" + player.getName() + "] has put a " + block.getType().name() + "!");

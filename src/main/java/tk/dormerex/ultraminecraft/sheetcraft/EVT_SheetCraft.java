@@ -18,7 +18,6 @@ public class EVT_SheetCraft {
 
     public static void onBlockPlace(JavaPlugin plugin, BlockPlaceEvent event) {
         Player player = event.getPlayer();
-        event.getItemInHand();
         Block block = event.getBlockPlaced();
 
         Location location = block.getLocation();
