@@ -37,7 +37,7 @@ public class UM_Listener implements Listener {
     }
     
     @EventHandler
-    public void onPlayerDeath(EntityDamageEvent e)
+    public void onEntityDamage(EntityDamageEvent e)
     {    	
         if (e.getEntity() instanceof Player)
         {
