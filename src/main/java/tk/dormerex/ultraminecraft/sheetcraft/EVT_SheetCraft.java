@@ -29,7 +29,7 @@ public class EVT_SheetCraft {
 
         if (x == 8 && (z >= 25 && z <= 30)) {
             // The wall maps to a sheet range: z picks the column (from 'B'), y the row.
-            char cellaX = (char) (66 + (z - 25));
+            char cellaX = (char) ('B' + (z - 25));
             // Rows count down from 110, so z=27 with y=100 names cell D10.
             int cellaY = 110 - y;
             String cellName = "" + cellaX + cellaY;
